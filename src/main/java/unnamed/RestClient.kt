@@ -61,7 +61,8 @@ interface RestClient{
             val retrofit: Retrofit = Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://store.example/rest/V3/driverapiV1/")
+                // The api.base.url setting points the app at another server, such as a local one.
+                .baseUrl(System.getProperty("api.base.url", "https://store.example/rest/V3/driverapiV1/"))
                 .client(newHttpClient)
                 .build()
             return retrofit.create(RestClient::class.java)

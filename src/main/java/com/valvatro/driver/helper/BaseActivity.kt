@@ -125,7 +125,7 @@ open class BaseActivity : AppCompatActivity() {
             val overrideConfiguration = newBase.resources.configuration
             // The saved value is lowercased with the device locale before the Locale is built.
             val lang = Global.getStringFromSharedPref(
-                this,
+                newBase,
                 Constants.PREFS_APP_LANG
             ).lowercase(Locale.getDefault())
             val localeToSwitchTo = Locale(lang)

@@ -104,13 +104,13 @@ class SplashActivity : BaseActivity() {
         binding.linEnglish.setOnClickListener {
             // Records that a language was picked. Both buttons store the same value.
             Global.saveStringInSharedPref(this,PREFS_isLangSelectionShown,"yes")
-            AppController.getInstance().englishLanguage()
+            AppController.instance.englishLanguage()
             goToHome()
         }
 
         binding.linArabic.setOnClickListener {
             Global.saveStringInSharedPref(this,PREFS_isLangSelectionShown,"yes")
-            AppController.getInstance().arabicLanguage()
+            AppController.instance.arabicLanguage()
             goToHome()
         }
     }

@@ -219,7 +219,7 @@ class HomeActivity : BaseActivity() {
             positiveButton, negativeButton,
             object : AlertDialogInterface {
                 override fun onClick() {
-                    AppController.getInstance().changeLanguage()
+                    AppController.instance.changeLanguage()
                     // The whole task is finished and HomeActivity is started fresh, so every
                     // screen is rebuilt after the language change.
                     finishAffinity()

@@ -31,7 +31,7 @@ class HomeFragment: Fragment() {
     private lateinit var mActivity: HomeActivity
     private lateinit var binding: FragmentHomeBinding
     private var orderListingAdapter: OrderListingAdapter? = null
-    private var arrListOrder: ArrayList<OrderListingDataItemModel?> = ArrayList()
+    private var arrListOrder: ArrayList<OrderListingDataItemModel> = ArrayList()
 
     // disposable
     private var disposable: Disposable? = null
@@ -51,7 +51,7 @@ class HomeFragment: Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         // The activity is given a callback that reloads the list, so it can trigger a refresh
         // without touching the binding.
-        mActivity.setFragmentRefreshListener(object : HomeActivity.FragmentRefreshListener {
+        mActivity.fragmentRefreshListener = (object : HomeActivity.FragmentRefreshListener {
             override fun onRefresh() {
                 orderListing()
             }

@@ -98,7 +98,7 @@ class LoginActivity : BaseActivity() {
     private fun languageAlert() {
         Global.showAlert(this,getString(R.string.change_language),getString(R.string.change_language_msg),getString(R.string.yes),getString(R.string.no),object : AlertDialogInterface {
             override fun onClick() {
-                AppController.getInstance().changeLanguage()
+                AppController.instance.changeLanguage()
                 // Clears every activity in the task, then starts a fresh login screen so the
                 // changed language is used when its views are built.
                 finishAffinity()

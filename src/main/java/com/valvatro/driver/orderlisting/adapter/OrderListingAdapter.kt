@@ -72,7 +72,7 @@ class OrderListingAdapter(private val dataList: ArrayList<OrderListingDataItemMo
         // unchanged.
         holder.binding.txtViewOrderDetails.paintFlags = holder.binding.txtViewOrderDetails.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // Throws if the order has a null items list.
-        arrListImage = dataList[position]?.items!!
+        arrListImage = ArrayList(dataList[position]?.items!!)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         holder.binding.rvOrderListImage.setLayoutManager(layoutManager)
         // A new image adapter and layout manager are built on every bind. The field holds only the

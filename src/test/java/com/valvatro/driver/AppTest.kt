@@ -1,0 +1,96 @@
+package com.valvatro.driver
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.valvatro.driver.helper.Constants
+import com.valvatro.driver.helper.Global
+import driverapi.DriverApiStub
+import java.net.URI
+import java.nio.file.Paths
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Base of the screen tests: the app runs under Robolectric against the stub driver API, which is
+ * put back to its seed data before each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val stub: DriverApiStub by lazy {
+            DriverApiStub(Paths.get("stubs/driver-api/seed.json"), URI(System.getProperty("api.base.url")).port)
+        }
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun resetStub() {
+        stub.reset()
+    }
+
+    fun pref(key: String): String = Global.getStringFromSharedPref(app, key)
+
+    fun signIn(driverId: String, firstName: String, email: String) {
+        Global.saveStringInSharedPref(app, Constants.PREFS_USER_ID, driverId)
+        Global.saveStringInSharedPref(app, Constants.PREFS_USER_FIRST_NAME, firstName)
+        Global.saveStringInSharedPref(app, Constants.PREFS_USER_EMAIL, email)
+        Global.saveStringInSharedPref(app, Constants.PREFS_isUSER_LOGGED_IN, "yes")
+    }
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {
+        val controller: ActivityController<T> =
+            if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
+        return controller.setup().get()
+    }
+
+    /** Runs the main looper until the condition holds, as answers from the stub arrive. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** The next activity the given one started, checked to be of the expected type. */
+    fun nextStarted(from: Activity, type: Class<*>): Intent {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing was started")
+        if (intent.component?.className != type.name) throw AssertionError("started ${intent.component}")
+        return intent
+    }
+
+    fun texts(root: View): List<String> = when (root) {
+        is TextView -> listOf(root.text.toString())
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun snackbar(root: View): String? =
+        root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    fun waitForSnackbar(activity: Activity, text: String) =
+        waitFor("snackbar '$text' in ${snackbar(activity.window.decorView)}") { snackbar(activity.window.decorView) == text }
+
+    /** Taps the positive or negative button of the latest Global.showAlert. */
+    fun answerAlert(yes: Boolean) {
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(if (yes) R.id.txtPositive else R.id.txtNegative).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
