@@ -30,8 +30,15 @@ import org.robolectric.shadows.ShadowDialog
 abstract class AppTest {
 
     companion object {
-        val stub: DriverApiStub by lazy {
-            DriverApiStub(Paths.get("stubs/driver-api/seed.json"), URI(System.getProperty("api.base.url")).port)
+        private var server: DriverApiStub? = null
+
+        val stub: DriverApiStub
+            get() = server ?: DriverApiStub(Paths.get("stubs/driver-api/seed.json"),
+                URI(System.getProperty("api.base.url")).port).also { server = it }
+
+        fun stopStub() {
+            server?.stop()
+            server = null
         }
     }
 

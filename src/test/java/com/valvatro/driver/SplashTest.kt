@@ -2,6 +2,7 @@ package com.valvatro.driver
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.valvatro.driver.helper.Constants
 import com.valvatro.driver.helper.Global
 import com.valvatro.driver.home.activity.HomeActivity
@@ -37,5 +38,20 @@ class SplashTest : AppTest() {
         val splash = start(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         nextStarted(splash, HomeActivity::class.java)
+    }
+
+    @Test
+    fun firstStartShowsLanguageChoiceAndArabicOpensLoginInArabic() {
+        val splash = start(SplashActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.linLanguage).visibility)
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity())
+
+        splash.findViewById<View>(R.id.linArabic).performClick()
+        assertEquals("ar", pref(Constants.PREFS_APP_LANG))
+        assertEquals("yes", pref(Constants.PREFS_isLangSelectionShown))
+        val login = start(LoginActivity::class.java, nextStarted(splash, LoginActivity::class.java))
+        assertEquals("تسجيل الدخول", login.findViewById<TextView>(R.id.txtToolbarHeader).text.toString())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, login.window.decorView.layoutDirection)
     }
 }

@@ -70,25 +70,15 @@ class SplashActivity : BaseActivity() {
         val mContext = this@SplashActivity
         // Runs the callback on the main thread. It is kept in a field so onDestroy can cancel it.
         handler = Handler(mainLooper)
-        // Open home or login after the splash delay
+        // Open home or login after the splash delay; on a first start, offer the language choice
+        // instead, whose buttons move on through goToHome().
         handler!!.postDelayed(
             {
-                if (Global.isUserLoggedIn(mContext)) {
-                    val mIntent = Intent(mContext, HomeActivity::class.java)
-                    // Clearing the task drops this splash and any earlier activities, so Back
-                    // cannot return here.
-                    mIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                    startActivity(mIntent)
-                    finish()
+                if (Global.getStringFromSharedPref(mContext, PREFS_isLangSelectionShown) == "yes") {
+                    goToHome()
                 } else {
-                    val mIntent = Intent(mContext, LoginActivity::class.java)
-                    mIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                    startActivity(mIntent)
-                    finish()
+                    animateLogo()
                 }
-                // Called after startActivity and finish so the fade replaces the default
-                // transition.
-                overridePendingTransition(R.anim.fadein,R.anim.fadeout)
             },3000
         )
     }
@@ -134,6 +124,23 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun goToHome() {
+        val mContext = this@SplashActivity
+        if (Global.isUserLoggedIn(mContext)) {
+            val mIntent = Intent(mContext, HomeActivity::class.java)
+            // Clearing the task drops this splash and any earlier activities, so Back
+            // cannot return here.
+            mIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(mIntent)
+            finish()
+        } else {
+            val mIntent = Intent(mContext, LoginActivity::class.java)
+            mIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(mIntent)
+            finish()
+        }
+        // Called after startActivity and finish so the fade replaces the default
+        // transition.
+        overridePendingTransition(R.anim.fadein,R.anim.fadeout)
     }
 
     private fun setUpToken() {
