@@ -11,6 +11,7 @@ import com.valvatro.driver.helper.Constants
 import com.valvatro.driver.helper.Global
 import driverapi.DriverApiStub
 import java.net.URI
+import java.time.Duration
 import java.nio.file.Paths
 import org.junit.Assert.fail
 import org.junit.Before
@@ -51,7 +52,9 @@ abstract class AppTest {
 
     fun pref(key: String): String = Global.getStringFromSharedPref(app, key)
 
+    /** Saves a signed-in driver and the store's currency, as sign-in and the splash do. */
     fun signIn(driverId: String, firstName: String, email: String) {
+        Global.saveStringInSharedPref(app, Constants.PREFS_CURRENCY_EN, "KD")
         Global.saveStringInSharedPref(app, Constants.PREFS_USER_ID, driverId)
         Global.saveStringInSharedPref(app, Constants.PREFS_USER_FIRST_NAME, firstName)
         Global.saveStringInSharedPref(app, Constants.PREFS_USER_EMAIL, email)
@@ -64,11 +67,11 @@ abstract class AppTest {
         return controller.setup().get()
     }
 
-    /** Runs the main looper until the condition holds, as answers from the stub arrive. */
+    /** Runs the main looper, with time passing, until the condition holds, as answers from the stub arrive. */
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }
