@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Holds one reference per id-bearing view of R.layout.activity_barcode_scanner. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.activity_barcode_scanner. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class ActivityBarcodeScannerBinding extends LayoutOnlyBinding {
   @NonNull
@@ -56,7 +56,11 @@ public abstract class ActivityBarcodeScannerBinding extends LayoutOnlyBinding {
    * Views arrive in field-name order, not layout order.
    */
   protected ActivityBarcodeScannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout contentCamera, EditText edtBarcode, FrameLayout frameCamera, FrameLayout frameKeyboard, ImageView imgCamera, ImageView imgKeyboard, LayoutToolbarBinding layoutToolbar, LinearLayout linCamera, LinearLayout linKeyboard, LinearLayout linMainHolder, TextView txtCamera, TextView txtKeyboard, TextView txtScanTheBarcode) {
+      FrameLayout contentCamera, EditText edtBarcode, FrameLayout frameCamera,
+      FrameLayout frameKeyboard, ImageView imgCamera, ImageView imgKeyboard,
+      LayoutToolbarBinding layoutToolbar, LinearLayout linCamera, LinearLayout linKeyboard,
+      LinearLayout linMainHolder, TextView txtCamera, TextView txtKeyboard,
+      TextView txtScanTheBarcode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentCamera = contentCamera;
     this.edtBarcode = edtBarcode;

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import signaturepad.SignatureView;
 
 /**
- * Holds one reference per id-bearing view of R.layout.activity_draw_signature. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.activity_draw_signature. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class ActivityDrawSignatureBinding extends LayoutOnlyBinding {
   @NonNull
@@ -29,7 +29,8 @@ public abstract class ActivityDrawSignatureBinding extends LayoutOnlyBinding {
    * Views arrive in field-name order, not layout order.
    */
   protected ActivityDrawSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding layoutToolbar, SignatureView signatureView, TextView txtClear, TextView txtOk, TextView txtSignatureHeader) {
+      LayoutToolbarBinding layoutToolbar, SignatureView signatureView, TextView txtClear,
+      TextView txtOk, TextView txtSignatureHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutToolbar = layoutToolbar;
     this.signatureView = signatureView;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Holds one reference per id-bearing view of R.layout.activity_edit_profile. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.activity_edit_profile. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class ActivityEditProfileBinding extends LayoutOnlyBinding {
   @NonNull
@@ -101,7 +101,16 @@ public abstract class ActivityEditProfileBinding extends LayoutOnlyBinding {
    * Views arrive in field-name order, not layout order.
    */
   protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText edtCivilId, EditText edtConfNewPassword, EditText edtEmail, EditText edtFirstName, EditText edtLastName, EditText edtLicense, EditText edtNewPassword, EditText edtPassword, ImageView imgConfNewPassword, ImageView imgConfShowNewPassword, ImageView imgNewPassword, ImageView imgPassword, ImageView imgShowNewPassword, ImageView imgShowPassword, LayoutToolbarBinding layoutToolbar, LinearLayout linMainHolder, RelativeLayout relConfNewPasswordImg, RelativeLayout relCurrentPassword, RelativeLayout relNewPasswordImg, TextView txtCivilIdLabel, TextView txtConfNewPasswordLabel, TextView txtEditProfile, TextView txtEmailLabel, TextView txtFirstNameLabel, TextView txtLastNameLabel, TextView txtLicenseLabel, TextView txtNewPasswordLabel, TextView txtPasswordLabel) {
+      EditText edtCivilId, EditText edtConfNewPassword, EditText edtEmail, EditText edtFirstName,
+      EditText edtLastName, EditText edtLicense, EditText edtNewPassword, EditText edtPassword,
+      ImageView imgConfNewPassword, ImageView imgConfShowNewPassword, ImageView imgNewPassword,
+      ImageView imgPassword, ImageView imgShowNewPassword, ImageView imgShowPassword,
+      LayoutToolbarBinding layoutToolbar, LinearLayout linMainHolder,
+      RelativeLayout relConfNewPasswordImg, RelativeLayout relCurrentPassword,
+      RelativeLayout relNewPasswordImg, TextView txtCivilIdLabel, TextView txtConfNewPasswordLabel,
+      TextView txtEditProfile, TextView txtEmailLabel, TextView txtFirstNameLabel,
+      TextView txtLastNameLabel, TextView txtLicenseLabel, TextView txtNewPasswordLabel,
+      TextView txtPasswordLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtCivilId = edtCivilId;
     this.edtConfNewPassword = edtConfNewPassword;

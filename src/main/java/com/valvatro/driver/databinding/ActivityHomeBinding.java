@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * Holds one reference per id-bearing view of R.layout.activity_home. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.activity_home. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class ActivityHomeBinding extends LayoutOnlyBinding {
   @NonNull
@@ -64,7 +64,11 @@ public abstract class ActivityHomeBinding extends LayoutOnlyBinding {
    * Views arrive in field-name order, not layout order.
    */
   protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawerLayout drawerLayout, FrameLayout fragmentFrame, LayoutToolbarBinding layoutToolbar, RelativeLayout relLang, RelativeLayout relLogout, RelativeLayout relMyOrders, RelativeLayout relMyProfile, RelativeLayout relSelfAssign, TextView txtLanguage, TextView txtLanguageLabel, TextView txtLogout, TextView txtMyOrders, TextView txtMyProfile, TextView txtSelfAssign, TextView txtSubTitle, TextView txtTitle) {
+      DrawerLayout drawerLayout, FrameLayout fragmentFrame, LayoutToolbarBinding layoutToolbar,
+      RelativeLayout relLang, RelativeLayout relLogout, RelativeLayout relMyOrders,
+      RelativeLayout relMyProfile, RelativeLayout relSelfAssign, TextView txtLanguage,
+      TextView txtLanguageLabel, TextView txtLogout, TextView txtMyOrders, TextView txtMyProfile,
+      TextView txtSelfAssign, TextView txtSubTitle, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.fragmentFrame = fragmentFrame;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Holds one reference per id-bearing view of R.layout.activity_login. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.activity_login. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class ActivityLoginBinding extends LayoutOnlyBinding {
   @NonNull
@@ -50,7 +50,10 @@ public abstract class ActivityLoginBinding extends LayoutOnlyBinding {
    * Views arrive in field-name order, not layout order.
    */
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText edtEmail, EditText edtPassword, ImageView imgPassword, ImageView imgShowPassword, LayoutToolbarBinding layoutToolbar, LinearLayout linMainHolder, RelativeLayout relPasswordIcon, TextView txtEmailLabel, TextView txtForgotPassword, TextView txtPasswordLabel, TextView txtSignIn) {
+      EditText edtEmail, EditText edtPassword, ImageView imgPassword, ImageView imgShowPassword,
+      LayoutToolbarBinding layoutToolbar, LinearLayout linMainHolder,
+      RelativeLayout relPasswordIcon, TextView txtEmailLabel, TextView txtForgotPassword,
+      TextView txtPasswordLabel, TextView txtSignIn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtEmail = edtEmail;
     this.edtPassword = edtPassword;

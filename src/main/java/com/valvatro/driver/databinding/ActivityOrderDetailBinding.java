@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds one reference per id-bearing view of R.layout.activity_order_detail. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.activity_order_detail. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class ActivityOrderDetailBinding extends LayoutOnlyBinding {
   @NonNull
@@ -57,7 +57,11 @@ public abstract class ActivityOrderDetailBinding extends LayoutOnlyBinding {
    * Views arrive in field-name order, not layout order.
    */
   protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding layoutToolbar, LinearLayout linMainHolder, RecyclerView rvItems, TextView txtChangeStatus, TextView txtDiscount, TextView txtGrandTotal, TextView txtOrderDate, TextView txtOrderNumber, TextView txtOrderStatus, TextView txtPaymentMethod, TextView txtShipping, TextView txtShippingAddress, TextView txtSubtotal, TextView txtTax) {
+      LayoutToolbarBinding layoutToolbar, LinearLayout linMainHolder, RecyclerView rvItems,
+      TextView txtChangeStatus, TextView txtDiscount, TextView txtGrandTotal,
+      TextView txtOrderDate, TextView txtOrderNumber, TextView txtOrderStatus,
+      TextView txtPaymentMethod, TextView txtShipping, TextView txtShippingAddress,
+      TextView txtSubtotal, TextView txtTax) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutToolbar = layoutToolbar;
     this.linMainHolder = linMainHolder;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Holds one reference per id-bearing view of R.layout.activity_splash. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.activity_splash. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class ActivitySplashBinding extends LayoutOnlyBinding {
   @NonNull
@@ -39,7 +39,8 @@ public abstract class ActivitySplashBinding extends LayoutOnlyBinding {
    * Views arrive in field-name order, not layout order.
    */
   protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgLogo, LinearLayout linArabic, LinearLayout linEnglish, LinearLayout linLanguage, TextView txtArabic, TextView txtChooseLangAr, TextView txtChooseLangEn, TextView txtEnglish) {
+      ImageView imgLogo, LinearLayout linArabic, LinearLayout linEnglish, LinearLayout linLanguage,
+      TextView txtArabic, TextView txtChooseLangAr, TextView txtChooseLangEn, TextView txtEnglish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgLogo = imgLogo;
     this.linArabic = linArabic;

@@ -8,8 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Holds one reference per id-bearing view of R.layout.fragment_home. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.fragment_home. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class FragmentHomeBinding extends LayoutOnlyBinding {
   @NonNull
@@ -31,7 +31,8 @@ public abstract class FragmentHomeBinding extends LayoutOnlyBinding {
    * Views arrive in field-name order, not layout order.
    */
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyLayoutBinding emptyLayout, LinearLayout linMain, RecyclerView rvOrderListing, ShimmerFrameLayout shimmerOrderListing, SwipeRefreshLayout swipeRefreshLayout) {
+      EmptyLayoutBinding emptyLayout, LinearLayout linMain, RecyclerView rvOrderListing,
+      ShimmerFrameLayout shimmerOrderListing, SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.linMain = linMain;

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import com.valvatro.driver.R;
 
 /**
- * Holds one reference per id-bearing view of R.layout.layout_toolbar. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.layout_toolbar. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class LayoutToolbarBinding extends LayoutOnlyBinding {
   @NonNull
@@ -39,7 +39,9 @@ public abstract class LayoutToolbarBinding extends LayoutOnlyBinding {
    * Views arrive in field-name order, not layout order.
    */
   protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivArrow, ImageView ivScannerToolbar, ImageView ivToolbarHeader, LinearLayout linBackArrow, LinearLayout linChangeLang, LinearLayout linDrawer, TextView txtToolbarHeader) {
+      ImageView ivArrow, ImageView ivScannerToolbar, ImageView ivToolbarHeader,
+      LinearLayout linBackArrow, LinearLayout linChangeLang, LinearLayout linDrawer,
+      TextView txtToolbarHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow = ivArrow;
     this.ivScannerToolbar = ivScannerToolbar;

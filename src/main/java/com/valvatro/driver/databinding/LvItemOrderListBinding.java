@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds one reference per id-bearing view of R.layout.lv_item_order_list. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.lv_item_order_list. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class LvItemOrderListBinding extends LayoutOnlyBinding {
   @NonNull
@@ -38,7 +38,9 @@ public abstract class LvItemOrderListBinding extends LayoutOnlyBinding {
    * Views arrive in field-name order, not layout order.
    */
   protected LvItemOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvOrderListImage, TextView txtOrderDate, TextView txtOrderDateLabel, TextView txtOrderNumber, TextView txtOrderNumberLabel, TextView txtOrderStatus, TextView txtViewOrderDetails, View viewClickable) {
+      RecyclerView rvOrderListImage, TextView txtOrderDate, TextView txtOrderDateLabel,
+      TextView txtOrderNumber, TextView txtOrderNumberLabel, TextView txtOrderStatus,
+      TextView txtViewOrderDetails, View viewClickable) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvOrderListImage = rvOrderListImage;
     this.txtOrderDate = txtOrderDate;

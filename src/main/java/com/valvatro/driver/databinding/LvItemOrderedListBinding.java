@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Holds one reference per id-bearing view of R.layout.lv_item_ordered_list. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.lv_item_ordered_list. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class LvItemOrderedListBinding extends LayoutOnlyBinding {
   @NonNull
@@ -54,7 +54,10 @@ public abstract class LvItemOrderedListBinding extends LayoutOnlyBinding {
    * Views arrive in field-name order, not layout order.
    */
   protected LvItemOrderedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgProduct, LinearLayout linOption1, LinearLayout linOption2, TextView txtBrand, TextView txtName, TextView txtOption1Lablel, TextView txtOption1Value, TextView txtOption2Lablel, TextView txtOption2Value, TextView txtPrice, TextView txtQty, TextView txtQtyNote, View viewBottomLine) {
+      ImageView imgProduct, LinearLayout linOption1, LinearLayout linOption2, TextView txtBrand,
+      TextView txtName, TextView txtOption1Lablel, TextView txtOption1Value,
+      TextView txtOption2Lablel, TextView txtOption2Value, TextView txtPrice, TextView txtQty,
+      TextView txtQtyNote, View viewBottomLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgProduct = imgProduct;
     this.linOption1 = linOption1;

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 /**
- * Holds one reference per id-bearing view of R.layout.lv_item_orderlisting_image. Every field is final and is set once by
- * the subclass constructor.
+ * Holds one reference per id-bearing view of R.layout.lv_item_orderlisting_image. Every field is final
+ * and is set once by the subclass constructor.
  */
 public abstract class LvItemOrderlistingImageBinding extends LayoutOnlyBinding {
   @NonNull
