@@ -94,8 +94,11 @@ abstract class AppTest {
     fun snackbar(root: View): String? =
         root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
-    fun waitForSnackbar(activity: Activity, text: String) =
+    /** Waits for the snackbar text, then lets its entry finish so that the next one replaces it cleanly. */
+    fun waitForSnackbar(activity: Activity, text: String) {
         waitFor("snackbar '$text' in ${snackbar(activity.window.decorView)}") { snackbar(activity.window.decorView) == text }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
 
     /** Taps the positive or negative button of the latest Global.showAlert. */
     fun answerAlert(yes: Boolean) {
