@@ -18,8 +18,8 @@ import java.nio.file.Path;
 
 /**
  * Stand-in for the store's driver API, which no machine here can reach: a small HTTP server on
- * 127.0.0.1 that keeps drivers and orders, seeded from seed.json beside this folder, and answers
- * the paths the app posts to. Every answer is a JSON list of one item {status, message, data}.
+ * 127.0.0.1 that keeps drivers and orders, seeded from stubs/driver-api/seed.json, and answers
+ * the paths the app posts to, and serves the item images of images/. Every answer is a JSON list of one item {status, message, data}.
  */
 public class DriverApiStub {
 
@@ -36,9 +36,8 @@ public class DriverApiStub {
         server.start();
     }
 
-    /** The base URL for the app's api.base.url setting. */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/driverapiV1/";
+    private String host() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /** Puts the state back to the seed data. */
@@ -68,6 +67,17 @@ public class DriverApiStub {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/images/")) {
+            // Item images named in the seed data, from the images folder beside it.
+            Path image = seedFile.resolveSibling("images").resolve(path.substring(8));
+            boolean found = Files.isRegularFile(image);
+            byte[] bytes = found ? Files.readAllBytes(image) : new byte[0];
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? bytes.length : -1);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+            return;
+        }
         String query = exchange.getRequestURI().getQuery();
         JsonObject body;
         try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
@@ -171,7 +181,7 @@ public class DriverApiStub {
     }
 
     /** An order as the list reads it: items with a whole qty and the discount as a number. */
-    private static JsonObject listing(JsonObject o) {
+    private JsonObject listing(JsonObject o) {
         JsonObject copy = o.deepCopy();
         JsonArray items = new JsonArray();
         for (JsonElement e : o.getAsJsonArray("items")) {
@@ -179,6 +189,7 @@ public class DriverApiStub {
             i.remove("options");
             i.remove("brand");
             i.addProperty("final_price", text(i, "price"));
+            i.addProperty("image", host() + text(i, "image"));
             items.add(i);
         }
         copy.add("items", items);
@@ -188,13 +199,14 @@ public class DriverApiStub {
     }
 
     /** An order as the detail reads it: qty as text and the options as configurable_option. */
-    private static JsonObject detail(JsonObject o) {
+    private JsonObject detail(JsonObject o) {
         JsonObject copy = o.deepCopy();
         JsonArray items = new JsonArray();
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject i = e.getAsJsonObject().deepCopy();
             i.addProperty("qty", i.get("qty").getAsInt() + ".0000");
             i.addProperty("final_price", text(i, "price"));
+            i.addProperty("image", host() + text(i, "image"));
             JsonArray options = new JsonArray();
             for (JsonElement opt : i.getAsJsonArray("options")) {
                 JsonObject option = new JsonObject();
