@@ -85,6 +85,12 @@ abstract class AppTest {
         return intent
     }
 
+    /** Lays a list out on a tall page, so that every row it holds is bound. */
+    fun layOut(list: View) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+    }
+
     fun texts(root: View): List<String> = when (root) {
         is TextView -> listOf(root.text.toString())
         is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }

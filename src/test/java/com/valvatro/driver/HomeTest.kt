@@ -32,8 +32,7 @@ class HomeTest : AppTest() {
 
     private fun rowTexts(home: HomeActivity): List<List<String>> {
         val rv = list(home)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
+        layOut(rv)
         return (0 until rv.childCount).map { texts(rv.getChildAt(it)) }
     }
 

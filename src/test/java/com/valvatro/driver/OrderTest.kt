@@ -31,8 +31,7 @@ class OrderTest : AppTest() {
         val home = start(HomeActivity::class.java)
         val list = home.findViewById<RecyclerView>(R.id.rvOrderListing)
         waitFor("orders") { list.adapter?.itemCount == 3 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        layOut(list)
         return home
     }
 
@@ -52,8 +51,7 @@ class OrderTest : AppTest() {
         assertEquals("#1000000101", detail.findViewById<TextView>(R.id.txtOrderNumber).text.toString())
         assertEquals("Pending", detail.findViewById<TextView>(R.id.txtOrderStatus).text.toString())
         val items = detail.findViewById<RecyclerView>(R.id.rvItems)
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        items.layout(0, 0, 1080, 4000)
+        layOut(items)
         assertEquals(2, items.childCount)
         assertEquals(listOf("Stride", "Running Shoes", "Size :", "42", "Color :", "Blue", "Qty:", "1", "24.500 KD"), texts(items.getChildAt(0)))
         assertEquals("2", items.getChildAt(1).findViewById<TextView>(R.id.txtQty).text.toString())
@@ -99,8 +97,7 @@ class OrderTest : AppTest() {
         waitForSnackbar(home, "Order status updated")
         val list = home.findViewById<RecyclerView>(R.id.rvOrderListing)
         waitFor("the new status") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
+            layOut(list)
             list.getChildAt(0)?.findViewById<TextView>(R.id.txtOrderStatus)?.text?.toString() == "Complete"
         }
     }
