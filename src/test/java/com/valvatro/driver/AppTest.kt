@@ -100,10 +100,14 @@ abstract class AppTest {
     fun snackbar(root: View): String? =
         root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
-    /** Waits for the snackbar text, then lets its entry finish so that the next one replaces it cleanly. */
+    /**
+     * Waits for the snackbar text, then lets it run its course, as a snackbar that replaces one still
+     * showing can stall under Robolectric.
+     */
     fun waitForSnackbar(activity: Activity, text: String) {
         waitFor("snackbar '$text' in ${snackbar(activity.window.decorView)}") { snackbar(activity.window.decorView) == text }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        waitFor("snackbar '$text' to go") { snackbar(activity.window.decorView) == null }
     }
 
     /** Taps the positive or negative button of the latest Global.showAlert. */

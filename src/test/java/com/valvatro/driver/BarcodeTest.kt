@@ -3,6 +3,7 @@ package com.valvatro.driver
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -13,11 +14,14 @@ import com.google.zxing.Result
 import com.valvatro.driver.home.activity.BarCodeActivity
 import com.valvatro.driver.home.activity.HomeActivity
 import com.valvatro.driver.orderdetail.activity.OrderDetailActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -55,6 +59,16 @@ class BarcodeTest : AppTest() {
         scan(home, R.id.ivScannerToolbar, "1000000102")
         waitFor("the detail") { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals("1000000102", nextStarted(home, OrderDetailActivity::class.java).getStringExtra("order_id"))
+    }
+
+    @Test
+    fun scanAnsweredAfterHomeIsClosedIsDropped() {
+        signIn("101", "Ahmad", "ahmad@driver.example")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        scan(controller.get(), R.id.ivScannerToolbar, "1000000102")
+        controller.pause().stop().destroy()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity())
     }
 
     @Test

@@ -33,11 +33,14 @@ class EditProfileTest : AppTest() {
         assertEquals("ahmad@driver.example", email.text.toString())
         assertFalse(email.isEnabled)
         assertEquals("289010112345", screen.findViewById<EditText>(R.id.edtCivilId).text.toString())
+        // A first name may itself hold a space.
+        screen.findViewById<EditText>(R.id.edtFirstName).setText("Ahmad Ali")
         screen.findViewById<EditText>(R.id.edtLastName).setText("Hamad")
         save(screen, "secret1", "newsecret", "newsecret")
         waitFor("the screen to close") { screen.isFinishing }
+        assertEquals("Ahmad Ali", pref(Constants.PREFS_USER_FIRST_NAME))
         assertEquals("Hamad", pref(Constants.PREFS_USER_LAST_NAME))
-        assertEquals("Ahmad Hamad", stub.driver("101")!!.get("name").asString)
+        assertEquals("Ahmad Ali Hamad", stub.driver("101")!!.get("name").asString)
         assertEquals("newsecret", stub.driver("101")!!.get("password").asString)
     }
 

@@ -2,6 +2,7 @@ package com.valvatro.driver
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -49,11 +50,20 @@ class HomeTest : AppTest() {
         val status = list(home).getChildAt(0).findViewById<TextView>(R.id.txtOrderStatus)
         assertEquals(ContextCompat.getColor(home, R.color.status_received), status.currentTextColor)
 
+        // A reload redraws each row, an order of a status the app doesn't know showing it as the server sent it.
         stub.order("1000000107")!!.addProperty("driver_id", "101")
+        stub.order("1000000101")!!.addProperty("status", "holded")
         val refresh = home.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor("four orders") { list(home).adapter?.itemCount == 4 && !refresh.isRefreshing }
+        assertEquals("holded", rowTexts(home)[0][2])
+        assertEquals(ContextCompat.getColor(home, R.color.text_dark), list(home).getChildAt(0).findViewById<TextView>(R.id.txtOrderStatus).currentTextColor)
+
+        // Without a connection nothing is asked for, and the spinner stops.
+        shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertFalse(refresh.isRefreshing)
     }
 
     @Test

@@ -25,6 +25,8 @@ class LoginTest : AppTest() {
 
     @Test
     fun signInSavesTheDriverAndOpensHome() {
+        // A name of three words keeps all that follows the first word as the last name.
+        stub.driver("101")!!.addProperty("name", "Ahmad Bin Saleh")
         val login = start(LoginActivity::class.java)
         signInWith(login, "ahmad", "secret1")
         waitFor("home") { shadowOf(login).peekNextStartedActivity() != null }
@@ -32,7 +34,7 @@ class LoginTest : AppTest() {
         assertEquals("yes", pref(Constants.PREFS_isUSER_LOGGED_IN))
         assertEquals("101", pref(Constants.PREFS_USER_ID))
         assertEquals("Ahmad", pref(Constants.PREFS_USER_FIRST_NAME))
-        assertEquals("Saleh", pref(Constants.PREFS_USER_LAST_NAME))
+        assertEquals("Bin Saleh", pref(Constants.PREFS_USER_LAST_NAME))
         assertEquals("ahmad@driver.example", pref(Constants.PREFS_USER_EMAIL))
         assertEquals("KW-55101", pref(Constants.PREFS_USER_LICENSE_NUMBER))
         assertEquals("289010112345", pref(Constants.PREFS_USER_CIVIL_ID))

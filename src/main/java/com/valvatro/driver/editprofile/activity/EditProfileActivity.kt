@@ -230,12 +230,10 @@ class EditProfileActivity : BaseActivity() {
                             )
                         }
 
-                        // Splits on single spaces and keeps only the first two words. "Anna Maria
-                        // Smith" gives "Anna" and "Maria", and "Smith" is dropped. An empty or
-                        // null name gives "" for both.
-                        val fullName = (loginResponseModel[0].data[0].name ?: "").split(" ")
-                        val fname = fullName[0]
-                        val lname = if (fullName.size > 1) fullName[1] else ""
+                        // The names are stored as typed: the joined name sent back can't show
+                        // where a first name that holds a space ends.
+                        val fname = binding.edtFirstName.text.toString()
+                        val lname = binding.edtLastName.text.toString()
 
                         Global.saveStringInSharedPref(
                             this@EditProfileActivity,

@@ -428,4 +428,11 @@ class HomeActivity : BaseActivity() {
             }
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (disposable != null && !disposable!!.isDisposed) {
+            disposable!!.dispose()
+        }
+    }
 }

@@ -112,8 +112,8 @@ class HomeFragment: Fragment() {
 
     // API: order listing
     private fun orderListing() {
-        // A status of 0 means no connection. Then nothing is requested and the screen is left as
-        // it is.
+        // A status of 0 means no connection. Then nothing is requested, and only a swipe's spinner
+        // is stopped.
         if (NetworkUtil.getConnectivityStatus(mActivity) != 0) {
 
             // A swipe refresh already shows its own spinner, so the skeleton and its dialog are
@@ -127,6 +127,8 @@ class HomeFragment: Fragment() {
 
             val observable = Global.apiService.orderListing("driver/orders", orderListingRequestModel).subscribeOn(
                 Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            // A load still running is dropped, so that only the newest one can touch the views.
+            disposable?.dispose()
             disposable = observable.subscribe({ orderListingResponseModel ->
 
                 if (!orderListingResponseModel.isNullOrEmpty()) {
@@ -178,6 +180,8 @@ class HomeFragment: Fragment() {
                 val message = resources.getString(R.string.error)
                 Global.showSnackBar(mActivity, message, binding.linMain)
             })
+        } else {
+            hideLoading()
         }
     }
 

@@ -128,11 +128,11 @@ class LoginActivity : BaseActivity() {
                                 // the first response and the first driver record are read.
                                 if (result[0].status == 200 && result[0].data.isNotEmpty()) {
                                     Global.saveStringInSharedPref(this,Constants.PREFS_USER_ID,result[0].data[0].driver_id ?: "")
-                                    // Splits the name on single spaces, so only the first two
-                                    // words are kept: "Jane Ann Doe" stores first "Jane" and last
-                                    // "Ann". An empty name splits to [""], so index 0 always
-                                    // exists and the last name becomes "".
-                                    val latestName = (result[0].data[0].name ?: "").split(" ").toTypedArray()
+                                    // Splits the name at its first space, so no word is lost:
+                                    // "Jane Ann Doe" stores first "Jane" and last "Ann Doe". An
+                                    // empty name splits to [""], so index 0 always exists and the
+                                    // last name becomes "".
+                                    val latestName = (result[0].data[0].name ?: "").split(" ", limit = 2).toTypedArray()
                                     Global.saveStringInSharedPref(this, Constants.PREFS_USER_FIRST_NAME, latestName[0])
                                     Global.saveStringInSharedPref(this, Constants.PREFS_USER_LAST_NAME, if (latestName.size > 1) latestName[1] else "")
                                     Global.saveStringInSharedPref(this, Constants.PREFS_USER_EMAIL, result[0].data[0].email ?: "")

@@ -39,9 +39,8 @@ class OrderListingAdapter(private val dataList: ArrayList<OrderListingDataItemMo
         // reaches the formatter as the string "null", because Kotlin's toString() on null returns
         // that.
         holder.binding.txtOrderDate.text =  Global.getFormattedDateWithoutSuffix("yyyy-MM-dd HH:mm:ss",dataList[position]?.created_at.toString())
-        // Only these six status values set the label. Any other value sets nothing, so the label
-        // keeps whatever text and color the layout or an earlier bind of this recycled holder
-        // left.
+        // These six status values have their own label and color. Any other value is shown as
+        // the server sent it, in the layout's color, so a recycled holder keeps nothing.
         when (dataList[position]?.status) {
             "closed" -> {
                 holder.binding.txtOrderStatus.setTextColor(ContextCompat.getColor(context, R.color.status_delivered))
@@ -66,6 +65,10 @@ class OrderListingAdapter(private val dataList: ArrayList<OrderListingDataItemMo
             "out_for_delivery" -> {
                 holder.binding.txtOrderStatus.setTextColor(ContextCompat.getColor(context, R.color.status_out_for_delivery))
                 holder.binding.txtOrderStatus.text = context.resources.getString(R.string.out_for_delivery)
+            }
+            else -> {
+                holder.binding.txtOrderStatus.setTextColor(ContextCompat.getColor(context, R.color.text_dark))
+                holder.binding.txtOrderStatus.text = dataList[position]?.status ?: ""
             }
         }
         // OR keeps the flags already set. Binding the same holder again leaves the underline
