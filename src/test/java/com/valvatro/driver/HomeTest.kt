@@ -54,15 +54,16 @@ class HomeTest : AppTest() {
         stub.order("1000000107")!!.addProperty("driver_id", "101")
         stub.order("1000000101")!!.addProperty("status", "holded")
         val refresh = home.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener
+        pull.onRefresh()
         waitFor("four orders") { list(home).adapter?.itemCount == 4 && !refresh.isRefreshing }
         assertEquals("holded", rowTexts(home)[0][2])
         assertEquals(ContextCompat.getColor(home, R.color.text_dark), list(home).getChildAt(0).findViewById<TextView>(R.id.txtOrderStatus).currentTextColor)
 
         // Without a connection nothing is asked for, and the spinner stops.
         shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull.onRefresh()
         assertFalse(refresh.isRefreshing)
     }
 
