@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.RestClient;
+import com.valvatro.driver.api_manager.RestClient;
 
 /**
  * Helpers shared by every screen: saved preferences, fonts, messages, the API client and values

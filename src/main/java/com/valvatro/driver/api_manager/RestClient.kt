@@ -1,4 +1,4 @@
-package unnamed
+package com.valvatro.driver.api_manager
 
 import com.google.gson.GsonBuilder
 import com.valvatro.driver.editprofile.model.EditProfileRequestModel
