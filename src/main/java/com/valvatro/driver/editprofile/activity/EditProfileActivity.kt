@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.valvatro.driver.R
+import com.valvatro.driver.api_manager.WebServices
 import com.valvatro.driver.databinding.ActivityEditProfileBinding
 import com.valvatro.driver.editprofile.model.EditProfileRequestModel
 import com.valvatro.driver.helper.BaseActivity
@@ -196,7 +197,7 @@ class EditProfileActivity : BaseActivity() {
 
             // The current language is passed as a query parameter on the path.
             val observable =
-                Global.apiService.editProfile("driver/profile?lang="+ Global.getLanguage(this@EditProfileActivity), editProfileRequestModel)
+                Global.apiService.editProfile(WebServices.EditProfileWs + "?lang="+ Global.getLanguage(this@EditProfileActivity), editProfileRequestModel)
                     .subscribeOn(
                         Schedulers.io()
                     ).observeOn(

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valvatro.driver.R
+import com.valvatro.driver.api_manager.WebServices
 import com.valvatro.driver.databinding.FragmentBottomsheetBinding
 import com.valvatro.driver.forgot_password.model.ForgotPasswordRequest
 import com.valvatro.driver.helper.Global
@@ -141,7 +142,7 @@ class ForgotPasswordBottomSheet : BottomSheetDialogFragment(){
             val request = ForgotPasswordRequest(email)
             // The call runs on the io scheduler and reports on the main thread, because the
             // handlers update views and dismiss the sheet.
-            disposable = Global.apiService.forgotPasswordApi("driver/forgot_password", request)
+            disposable = Global.apiService.forgotPasswordApi(WebServices.ForgotPasswordWs, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->

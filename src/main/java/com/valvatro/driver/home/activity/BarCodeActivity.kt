@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.google.zxing.Result
 import com.valvatro.driver.R
+import com.valvatro.driver.api_manager.WebServices
 import com.valvatro.driver.databinding.ActivityBarcodeScannerBinding
 import com.valvatro.driver.helper.BaseActivity
 import com.valvatro.driver.helper.Global
@@ -193,7 +194,7 @@ class BarCodeActivity : BaseActivity(), ZXingScannerView.ResultHandler {
             showProgressDialog("")
             val requestModel = OrderDetailRequestModel(Global.getUserID(this), "", strSearchOrderID ?: "")
             val observable =
-                Global.apiService.orderDetail("driver/selfassign", requestModel)
+                Global.apiService.orderDetail(WebServices.AssignOrderWs, requestModel)
                     .subscribeOn(Schedulers.io()) // tell Scheduler be in background thread
                     .observeOn(AndroidSchedulers.mainThread()) // tell Scheduler deliver the result in MainThread
             // Only the most recent subscription is kept, and that one is disposed in onDestroy.
@@ -241,7 +242,7 @@ class BarCodeActivity : BaseActivity(), ZXingScannerView.ResultHandler {
             val requestModel =
                 OrderDetailRequestModel(Global.getUserID(this), strSearchOrderID)
             val observable =
-                Global.apiService.orderDetail("driver/order", requestModel)
+                Global.apiService.orderDetail(WebServices.BarcodeSearchWs, requestModel)
                     .subscribeOn(Schedulers.io()) // tell Scheduler be in background thread
                     .observeOn(AndroidSchedulers.mainThread()) // tell Scheduler deliver the result in MainThread
             // Only the most recent subscription is kept, and that one is disposed in onDestroy.

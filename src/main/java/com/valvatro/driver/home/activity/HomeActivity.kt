@@ -13,6 +13,7 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.valvatro.driver.R
+import com.valvatro.driver.api_manager.WebServices
 import com.valvatro.driver.databinding.ActivityHomeBinding
 import com.valvatro.driver.editprofile.activity.EditProfileActivity
 import com.valvatro.driver.helper.AppController
@@ -248,7 +249,7 @@ class HomeActivity : BaseActivity() {
             // Order lookup sends the barcode in the second field; self-assign uses the third.
             val reqBody = OrderDetailRequestModel(Global.getUserID(this@HomeActivity), barcode, "")
             val observable =
-                Global.getApiService().orderDetail("driver/order", reqBody).subscribeOn(
+                Global.getApiService().orderDetail(WebServices.BarcodeSearchWs, reqBody).subscribeOn(
                     Schedulers.io()
                 ).observeOn(AndroidSchedulers.mainThread())
             disposable = observable.subscribe({
@@ -359,7 +360,7 @@ class HomeActivity : BaseActivity() {
             // empty; a null barcode is sent as "".
             val reqBody = OrderDetailRequestModel(Global.getUserID(this@HomeActivity), "", barcode ?: "")
             val observable =
-                Global.getApiService().orderDetail("driver/selfassign", reqBody).subscribeOn(
+                Global.getApiService().orderDetail(WebServices.AssignOrderWs, reqBody).subscribeOn(
                     Schedulers.io()
                 ).observeOn(AndroidSchedulers.mainThread())
             disposable = observable.subscribe({

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvatro.driver.R
+import com.valvatro.driver.api_manager.WebServices
 import com.valvatro.driver.databinding.FragmentHomeBinding
 import com.valvatro.driver.helper.Global
 import com.valvatro.driver.helper.NetworkUtil
@@ -125,7 +126,7 @@ class HomeFragment: Fragment() {
             val driverID = Global.getUserID(mActivity)
             val orderListingRequestModel = OrderListingRequestModel(driverID)
 
-            val observable = Global.apiService.orderListing("driver/orders", orderListingRequestModel).subscribeOn(
+            val observable = Global.apiService.orderListing(WebServices.OrderListingWs, orderListingRequestModel).subscribeOn(
                 Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             // A load still running is dropped, so that only the newest one can touch the views.
             disposable?.dispose()

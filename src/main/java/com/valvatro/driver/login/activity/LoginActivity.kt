@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.valvatro.driver.R
+import com.valvatro.driver.api_manager.WebServices
 import com.valvatro.driver.databinding.ActivityLoginBinding
 import com.valvatro.driver.forgot_password.fragment.ForgotPasswordBottomSheet
 import com.valvatro.driver.helper.AppController
@@ -119,7 +120,7 @@ class LoginActivity : BaseActivity() {
             val password = binding.edtPassword.text.toString()
             val loginRequestModel = LoginRequestModel(username, password)
 
-            disposable = Global.getApiService().loginApi("driver/login", loginRequestModel)
+            disposable = Global.getApiService().loginApi(WebServices.LoginWs, loginRequestModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe( { result ->

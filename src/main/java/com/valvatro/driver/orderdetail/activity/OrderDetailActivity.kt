@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvatro.driver.R
+import com.valvatro.driver.api_manager.WebServices
 import com.valvatro.driver.databinding.ActivityOrderDetailBinding
 import com.valvatro.driver.databinding.DialogChangeStatusBinding
 import com.valvatro.driver.helper.BaseActivity
@@ -126,7 +127,7 @@ class OrderDetailActivity : BaseActivity() {
             showProgressDialog("")
             val request = OrderDetailRequestModel(Global.getUserID(this), orderId)
             disposables.add(
-                Global.apiService.orderDetail("driver/order", request)
+                Global.apiService.orderDetail(WebServices.OrderDetailWs, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
@@ -257,7 +258,7 @@ class OrderDetailActivity : BaseActivity() {
                 toBase64(signatureImage), toBase64(proofImage), comment
             )
             disposables.add(
-                Global.apiService.changeStatus("driver/order_status", request)
+                Global.apiService.changeStatus(WebServices.ChangeStatusWs, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
