@@ -184,7 +184,7 @@ class EditProfileActivity : BaseActivity() {
 
     private fun editProfile() {
         // When the status is 0 the tap does nothing and shows no message.
-        if (NetworkUtil.getConnectivityStatus(this@EditProfileActivity) != 0) {
+        if (NetworkUtil.getConnectivityStatus(this@EditProfileActivity) != NetworkUtil.NOT_CONNECTED) {
             showProgressDialog("")
             val userId: String = Global.getUserID(this@EditProfileActivity)
             // First and last name are joined with one space, so "Ali" and "Khan" become "Ali

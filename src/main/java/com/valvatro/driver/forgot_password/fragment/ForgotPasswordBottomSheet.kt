@@ -136,7 +136,7 @@ class ForgotPasswordBottomSheet : BottomSheetDialogFragment(){
     private fun forgotPassword(email: String) {
 
         // A status of 0 is treated as no connection, and the request is skipped.
-        if (NetworkUtil.getConnectivityStatus(mActivity) != 0) {
+        if (NetworkUtil.getConnectivityStatus(mActivity) != NetworkUtil.NOT_CONNECTED) {
 
             mActivity.showProgressDialog("F")
             val request = ForgotPasswordRequest(email)

@@ -190,7 +190,7 @@ class BarCodeActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
     private fun assignOrderApi(strSearchOrderID: String?) {
         // When the status is 0 the request is skipped without any message to the user.
-        if (NetworkUtil.getConnectivityStatus(this) != 0) {
+        if (NetworkUtil.getConnectivityStatus(this) != NetworkUtil.NOT_CONNECTED) {
             showProgressDialog("")
             val requestModel = OrderDetailRequestModel(Global.getUserID(this), "", strSearchOrderID ?: "")
             val observable =
@@ -237,7 +237,7 @@ class BarCodeActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     }
 
     private fun scanBarcodeApiCall(strSearchOrderID: String) {
-        if (NetworkUtil.getConnectivityStatus(this) != 0) {
+        if (NetworkUtil.getConnectivityStatus(this) != NetworkUtil.NOT_CONNECTED) {
             showProgressDialog("")
             val requestModel =
                 OrderDetailRequestModel(Global.getUserID(this), strSearchOrderID)

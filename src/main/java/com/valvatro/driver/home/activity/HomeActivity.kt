@@ -244,7 +244,7 @@ class HomeActivity : BaseActivity() {
     //scan Barcode
     private fun scanBarcodeApiCall(barcode: String) {
         // A connectivity status of 0 skips the call, and no progress dialog or message is shown.
-        if (NetworkUtil.getConnectivityStatus(this) != 0) {
+        if (NetworkUtil.getConnectivityStatus(this) != NetworkUtil.NOT_CONNECTED) {
             showProgressDialog("")
             // Order lookup sends the barcode in the second field; self-assign uses the third.
             val reqBody = OrderDetailRequestModel(Global.getUserID(this@HomeActivity), barcode, "")
@@ -354,7 +354,7 @@ class HomeActivity : BaseActivity() {
     }
 
     private fun assignOrderApi(barcode: String?) {
-        if (NetworkUtil.getConnectivityStatus(this) != 0) {
+        if (NetworkUtil.getConnectivityStatus(this) != NetworkUtil.NOT_CONNECTED) {
             showProgressDialog("")
             // The self-assign endpoint takes the barcode in the third field and leaves the second
             // empty; a null barcode is sent as "".

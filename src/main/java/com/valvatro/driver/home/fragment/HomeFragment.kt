@@ -115,7 +115,7 @@ class HomeFragment: Fragment() {
     private fun orderListing() {
         // A status of 0 means no connection. Then nothing is requested, and only a swipe's spinner
         // is stopped.
-        if (NetworkUtil.getConnectivityStatus(mActivity) != 0) {
+        if (NetworkUtil.getConnectivityStatus(mActivity) != NetworkUtil.NOT_CONNECTED) {
 
             // A swipe refresh already shows its own spinner, so the skeleton and its dialog are
             // shown only for non-refresh loads.

@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity() {
     private fun loginUser() {
         // The request is only sent when the connectivity status is non-zero. Otherwise the method
         // returns without showing any message.
-        if (NetworkUtil.getConnectivityStatus(this) != 0) {
+        if (NetworkUtil.getConnectivityStatus(this) != NetworkUtil.NOT_CONNECTED) {
             showProgressDialog("")
             val username = binding.edtEmail.text.toString()
             val password = binding.edtPassword.text.toString()

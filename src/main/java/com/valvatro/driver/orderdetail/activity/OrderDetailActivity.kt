@@ -123,7 +123,7 @@ class OrderDetailActivity : BaseActivity() {
     }
 
     private fun orderDetailApi() {
-        if (NetworkUtil.getConnectivityStatus(this) != 0) {
+        if (NetworkUtil.getConnectivityStatus(this) != NetworkUtil.NOT_CONNECTED) {
             showProgressDialog("")
             val request = OrderDetailRequestModel(Global.getUserID(this), orderId)
             disposables.add(
@@ -251,7 +251,7 @@ class OrderDetailActivity : BaseActivity() {
     }
 
     private fun changeStatusApi(status: String, comment: String) {
-        if (NetworkUtil.getConnectivityStatus(this) != 0) {
+        if (NetworkUtil.getConnectivityStatus(this) != NetworkUtil.NOT_CONNECTED) {
             showProgressDialog("")
             val request = ChangeStatusRequestModel(
                 Global.getUserID(this), orderId, status,
