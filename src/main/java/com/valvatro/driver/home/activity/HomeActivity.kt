@@ -104,7 +104,7 @@ class HomeActivity : BaseActivity() {
      * Time of the last unhandled back press in milliseconds; 0 means the first press can never
      * exit.
      */
-    private var isBackPressed: Long = 0
+    private var backPressedTime: Long = 0
 
     private fun initializeFields() {
         binding.txtTitle.text = resources.getString(
@@ -313,7 +313,7 @@ class HomeActivity : BaseActivity() {
                 binding.drawerLayout.closeDrawer(GravityCompat.START)
             }
             // second press within two seconds exits
-            isBackPressed + 2000 > System.currentTimeMillis() -> {
+            backPressedTime + 2000 > System.currentTimeMillis() -> {
                 super.onBackPressed()
                 finish()
             }
@@ -325,7 +325,7 @@ class HomeActivity : BaseActivity() {
                 )
                 // Example: a press at 10000 ms stores 10000; a second press at 11500 is before
                 // 12000 and exits, while one at 12500 shows this message again.
-                isBackPressed = System.currentTimeMillis()
+                backPressedTime = System.currentTimeMillis()
             }
         }
     }
