@@ -19,7 +19,7 @@ class DrawSignatureActivity : BaseActivity() {
      * Passed as the result code instead of RESULT_OK, so the caller must compare resultCode with
      * 102.
      */
-    private val getSignature = 102
+    private val REQUEST_SIGNATURE = 102
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_draw_signature)
@@ -68,7 +68,7 @@ class DrawSignatureActivity : BaseActivity() {
                     Global.signatureImage = null
                 }
                 val intent = Intent()
-                setResult(getSignature, intent)
+                setResult(REQUEST_SIGNATURE, intent)
                 finish()
             }
             txtClear.setOnClickListener{
@@ -90,7 +90,7 @@ class DrawSignatureActivity : BaseActivity() {
         view.draw(canvas)
         Global.signatureImage = bitmap
         val intent = Intent()
-        setResult(getSignature, intent)
+        setResult(REQUEST_SIGNATURE, intent)
         finish()
     }
 }

@@ -50,11 +50,11 @@ class OrderDetailActivity : BaseActivity() {
      * DrawSignatureActivity answers with result code 102 and leaves the bitmap in
      * Global.signatureImage (null when the pad was left empty).
      */
-    private val getSignature = 102
+    private val REQUEST_SIGNATURE = 102
 
     private val signatureLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == getSignature) {
+            if (result.resultCode == REQUEST_SIGNATURE) {
                 signatureImage = Global.signatureImage
                 showSignature()
             }
