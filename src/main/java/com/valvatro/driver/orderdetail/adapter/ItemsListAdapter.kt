@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.valvatro.driver.R
 import com.valvatro.driver.databinding.LvItemOrderedListBinding
@@ -23,14 +22,10 @@ class ItemsListAdapter(private val arrListCart: ArrayList<CheckItemStockItemMode
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: LvItemOrderedListBinding = DataBindingUtil.inflate(
             inflater, R.layout.lv_item_ordered_list, parent, false
         )
-        // The cast holds only while R.layout.lv_item_ordered_list is a data-binding layout that
-        // generates LvItemOrderedListBinding.
-        return MyViewHolder(
-            binding as LvItemOrderedListBinding
-        )
+        return MyViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valvatro.driver.R
@@ -28,8 +27,8 @@ class OrderListingAdapter(private val dataList: ArrayList<OrderListingDataItemMo
     class MyViewHolder(var binding: LvItemOrderListBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.lv_item_order_list, parent, false)
-        return MyViewHolder((binding as LvItemOrderListBinding?)!!)
+        val binding: LvItemOrderListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.lv_item_order_list, parent, false)
+        return MyViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.valvatro.driver.R
 import com.valvatro.driver.databinding.LvItemOrderlistingImageBinding
@@ -21,20 +20,20 @@ class OrderListingImageAdapter(private val dataList: ArrayList<OrderListingItems
     class MyViewHolder(var binding: LvItemOrderlistingImageBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.lv_item_orderlisting_image, parent, false)
-        return MyViewHolder((binding as LvItemOrderlistingImageBinding?)!!)
+        val binding: LvItemOrderlistingImageBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.lv_item_orderlisting_image, parent, false)
+        return MyViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         // The context must be an Activity, or this cast throws. Each cell is 64 wide and fills the
         // height, with a 5sdp end margin.
-        var layoutParams: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(Global.getDimension((context as Activity?)!!, 64),RelativeLayout.LayoutParams.MATCH_PARENT)
-        layoutParams.marginEnd = (context as Activity?)!!.resources.getDimension(com.intuit.sdp.R.dimen._5sdp).toInt()
+        var layoutParams: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(Global.getDimension(context as Activity, 64),RelativeLayout.LayoutParams.MATCH_PARENT)
+        layoutParams.marginEnd = context.resources.getDimension(com.intuit.sdp.R.dimen._5sdp).toInt()
         holder.binding.relImage.layoutParams = layoutParams
 
         // The image is 64 by 88, set on every bind.
-        layoutParams = RelativeLayout.LayoutParams(Global.getDimension((context as Activity?)!!, 64),Global.getDimension((context as Activity?)!!, 88))
+        layoutParams = RelativeLayout.LayoutParams(Global.getDimension(context as Activity, 64),Global.getDimension(context as Activity, 88))
         holder.binding.imgOrder.layoutParams = layoutParams
 
         Global.loadImagesUsingGlide(context,dataList[position]?.image,holder.binding.imgOrder)
