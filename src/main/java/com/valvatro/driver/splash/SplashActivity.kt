@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = window.insetsController
             if (controller != null) {
-                controller.hide(android.view.WindowInsets.Type.statusBars())
+                controller.hide(WindowInsets.Type.statusBars())
             }
         } else {
             @Suppress("DEPRECATION")
@@ -171,8 +171,6 @@ class SplashActivity : BaseActivity() {
         super.onDestroy()
         // Cancels the pending navigation so it cannot start an activity after this one is
         // destroyed.
-        if (handler != null) {
-            if (handler != null) handler!!.removeCallbacksAndMessages(null)
-        }
+        handler?.removeCallbacksAndMessages(null)
     }
 }

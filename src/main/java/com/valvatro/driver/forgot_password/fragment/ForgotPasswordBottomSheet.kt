@@ -52,10 +52,7 @@ class ForgotPasswordBottomSheet : BottomSheetDialogFragment(){
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.fragment_bottomsheet, container, false)
 
-        val view: View = binding.root
-
-
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

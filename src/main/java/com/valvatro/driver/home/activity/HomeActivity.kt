@@ -340,10 +340,7 @@ class HomeActivity : BaseActivity() {
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // Holds exactly one slot, which is overwritten with the camera permission.
-            val permissionList: Array<String> = arrayOf("")
-            permissionList[0] = Manifest.permission.CAMERA
-            ActivityCompat.requestPermissions(this, permissionList, CAMERA)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), CAMERA)
             false
         }else{
             val intent = Intent(this,BarCodeActivity::class.java)
